@@ -1,4 +1,4 @@
-// Stands in for the tracing library: prints each trace event as one line.
+// Stands in for the tracing library: prints each event.
 package tracing;
 
 public class Tracer {
