@@ -3,34 +3,34 @@ package app.trace;
 import tracing.Tracer;
 
 public final class TraceSection implements AutoCloseable {
-    private TraceSection(String str) {
+    private TraceSection(String name) {
         // E.g. 200 characters become 127.
-        Tracer.beginSection(str.length() >= 124 ? str.substring(0, 124) + "..." : str);
+        Tracer.beginSection(name.length() >= 124 ? name.substring(0, 124) + "..." : name);
     }
 
     // Names of 124 characters or more are cut to 124 and marked with "..."
-    public static void logMessage(String onIt) {
-        Tracer.beginSection(onIt.length() >= 124 ? onIt.substring(0, 124) + "..." : onIt);
+    public static void logMessage(String name) {
+        Tracer.beginSection(name.length() >= 124 ? name.substring(0, 124) + "..." : name);
     }
 
-    public static void logMessageAtLevel(String str, int level) {
-        Tracer.beginAsyncSection(str.length() >= 124 ? str.substring(0, 124) + "..." : str, level);
+    public static void logMessageAtLevel(String name, int level) {
+        Tracer.beginAsyncSection(name.length() >= 124 ? name.substring(0, 124) + "..." : name, level);
     }
 
     public static void end() {
         Tracer.endSection();
     }
 
-    public static void logMessageWithFlag(String onIt, int flag) {
+    public static void logMessageWithFlag(String name, int flag) {
         // Truncated as in logMessageAtLevel, so equal inputs give equal names.
-        Tracer.endAsyncSection(onIt.length() >= 124 ? onIt.substring(0, 124) + "..." : onIt, flag);
+        Tracer.endAsyncSection(name.length() >= 124 ? name.substring(0, 124) + "..." : name, flag);
     }
 
     /**
      * Opens a section close() ends; try-with-resources pairs them even on exceptions.
      */
-    public static TraceSection begin(String acq) {
-        return new TraceSection(acq);
+    public static TraceSection begin(String name) {
+        return new TraceSection(name);
     }
 
     @Override
