@@ -13,17 +13,17 @@ public final class TraceSection implements AutoCloseable {
         Tracer.beginSection(name.length() >= 124 ? name.substring(0, 124) + "..." : name);
     }
 
-    public static void logMessageAtLevel(String name, int level) {
-        Tracer.beginAsyncSection(name.length() >= 124 ? name.substring(0, 124) + "..." : name, level);
+    public static void logMessageAtLevel(String name, int cookie) {
+        Tracer.beginAsyncSection(name.length() >= 124 ? name.substring(0, 124) + "..." : name, cookie);
     }
 
     public static void end() {
         Tracer.endSection();
     }
 
-    public static void logMessageWithFlag(String name, int flag) {
+    public static void logMessageWithFlag(String name, int cookie) {
         // Truncated as in logMessageAtLevel, so equal inputs give equal names.
-        Tracer.endAsyncSection(name.length() >= 124 ? name.substring(0, 124) + "..." : name, flag);
+        Tracer.endAsyncSection(name.length() >= 124 ? name.substring(0, 124) + "..." : name, cookie);
     }
 
     /**
